@@ -1,0 +1,5 @@
+package com.oblivioussp.spartanweaponry.api;
+
+// Stand-in for Spartan Weaponry's WeaponMaterial.
+public class WeaponMaterial {
+}
