@@ -12,36 +12,17 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Spartan Toolkit's BetterWeaponTrait: the callbacks Spartan Weaponry calls, which do
-// nothing unless a trait overrides them.
+// Stand-in for Spartan Toolkit's BetterWeaponTrait: callbacks that do nothing unless overridden.
 public class BetterWeaponTrait extends WeaponTrait {
-    public BetterWeaponTrait(String type, String modId, TraitQuality quality) {
-        super(type, modId, quality);
-    }
+    public BetterWeaponTrait(String type, String modId, TraitQuality quality) { super(type, modId, quality); }
+    protected void setMelee() {}
+    protected void setUniversal() {}
+    public String getDescription() { return ""; }
+    public void onModifyAttributesMelee(ImmutableMultimap.Builder<Attribute, AttributeModifier> builder) {}
 
-    protected void setMelee() {
-    }
+    public void onItemUpdate(WeaponMaterial material, ItemStack stack, Level level, LivingEntity entity, int itemSlot, boolean isSelected) {}
 
-    protected void setUniversal() {
-    }
+    public float modifyDamageDealt(WeaponMaterial material, float baseDamage, DamageSource source, LivingEntity attacker, LivingEntity victim) { return baseDamage; }
 
-    public String getDescription() {
-        return "";
-    }
-
-    public void onModifyAttributesMelee(ImmutableMultimap.Builder<Attribute, AttributeModifier> builder) {
-    }
-
-    public void onItemUpdate(WeaponMaterial material, ItemStack stack, Level level, LivingEntity entity, int itemSlot,
-                             boolean isSelected) {
-    }
-
-    public float modifyDamageDealt(WeaponMaterial material, float baseDamage, DamageSource source, LivingEntity attacker,
-                                   LivingEntity victim) {
-        return baseDamage;
-    }
-
-    public void onHitEntity(WeaponMaterial material, ItemStack stack, LivingEntity target, LivingEntity attacker,
-                            Entity projectile) {
-    }
+    public void onHitEntity(WeaponMaterial material, ItemStack stack, LivingEntity target, LivingEntity attacker, Entity projectile) {}
 }

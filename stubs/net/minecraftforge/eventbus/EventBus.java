@@ -17,9 +17,7 @@ public class EventBus implements IEventBus {
     public <T extends Event> void addListener(Consumer<T> listener) {
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
         listeners.add(event -> {
-            if (type.isInstance(event)) {
-                listener.accept((T) event);
-            }
+            if (type.isInstance(event)) { listener.accept((T) event); }
         });
     }
 

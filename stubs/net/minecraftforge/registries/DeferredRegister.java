@@ -1,17 +1,17 @@
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge's DeferredRegister. Forge creates the entries when the mod bus fires its
-// registry events; here they are created and put in the registry as soon as it is registered.
+// Stand-in for Forge's DeferredRegister: registering it on a bus fills the registry at once.
 public class DeferredRegister<T> {
     private final Map<String, T> registry;
     private final String modid;
-    private final Map<String, RegistryObject<T>> entries = new LinkedHashMap<>();
+    private final List<Runnable> entries = new ArrayList<>();
 
     private DeferredRegister(Map<String, T> registry, String modid) {
         this.registry = registry;
@@ -23,15 +23,10 @@ public class DeferredRegister<T> {
     }
 
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-        RegistryObject<T> object = new RegistryObject<>(supplier);
-        entries.put(name, object);
+        RegistryObject<T> object = new RegistryObject<>();
+        entries.add(() -> registry.put(modid + ":" + name, object.value = supplier.get()));
         return object;
     }
 
-    public void register(IEventBus bus) {
-        entries.forEach((name, object) -> {
-            object.value = object.supplier.get();
-            registry.put(modid + ":" + name, object.value);
-        });
-    }
+    public void register(IEventBus bus) { entries.forEach(Runnable::run); }
 }

@@ -6,14 +6,7 @@ import net.minecraft.sounds.SoundEvent;
 public class Entity {
     private boolean invulnerable;
 
-    public boolean m_20147_() {
-        return invulnerable;
-    }
-
-    public void m_20331_(boolean invulnerable) {
-        this.invulnerable = invulnerable;
-    }
-
-    public void m_5496_(SoundEvent sound, float volume, float pitch) {
-    }
+    public boolean m_20147_() { return invulnerable; }
+    public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
+    public void m_5496_(SoundEvent sound, float volume, float pitch) {}
 }

@@ -13,7 +13,5 @@ public class EntityType {
 
     public final Set<Attribute> attributes;
 
-    public EntityType(Attribute... attributes) {
-        this.attributes = new HashSet<>(List.of(attributes));
-    }
+    public EntityType(Attribute... attributes) { this.attributes = new HashSet<>(List.of(attributes)); }
 }

@@ -6,7 +6,5 @@ import net.minecraftforge.eventbus.api.Event;
 
 // Stand-in for Forge's EntityAttributeModificationEvent, posted on the mod bus.
 public class EntityAttributeModificationEvent extends Event {
-    public void add(EntityType type, Attribute attribute) {
-        type.attributes.add(attribute);
-    }
+    public void add(EntityType type, Attribute attribute) { type.attributes.add(attribute); }
 }

@@ -10,16 +10,10 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModEffect {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "spartan_ascent");
 
-    /**
-     * Built up by ChoppingTrait while the weapon is held; its amplifier is the windup level.
-     */
     public static final RegistryObject<MobEffect> WINDUP_EFFECT = MOB_EFFECTS.register(
             "windup", () -> new MobEffect(MobEffectCategory.BENEFICIAL, 0xC0C0C0) {}
     );
 
-    /**
-     * Given by ChoppingTrait once the windup is full.
-     */
     public static final RegistryObject<MobEffect> CHOPPING_STANCE_EFFECT = MOB_EFFECTS.register(
             "chopping_stance", () -> new MobEffect(MobEffectCategory.BENEFICIAL, 0x8B0000) {}
     );

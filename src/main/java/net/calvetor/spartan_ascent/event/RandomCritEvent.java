@@ -10,22 +10,10 @@ import net.minecraftforge.eventbus.api.Event;
  */
 @Cancelable
 public class RandomCritEvent extends Event {
-    private final LivingEntity attacker;
-    private final LivingEntity target;
     private float amount;
 
     public RandomCritEvent(LivingEntity attacker, LivingEntity target, float amount) {
-        this.attacker = attacker;
-        this.target = target;
         this.amount = amount;
-    }
-
-    public LivingEntity getAttacker() {
-        return attacker;
-    }
-
-    public LivingEntity getTarget() {
-        return target;
     }
 
     public float getAmount() {

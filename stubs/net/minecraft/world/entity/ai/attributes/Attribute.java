@@ -2,17 +2,8 @@ package net.minecraft.world.entity.ai.attributes;
 
 // Stand-in for Minecraft's Attribute.
 public class Attribute {
-    private final double defaultValue;
+    final double defaultValue;
 
-    protected Attribute(String descriptionId, double defaultValue) {
-        this.defaultValue = defaultValue;
-    }
-
-    public double m_22082_() {
-        return defaultValue;
-    }
-
-    public double m_6740_(double value) {
-        return value;
-    }
+    protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
+    public double m_6740_(double value) { return value; }
 }

@@ -5,15 +5,11 @@ import java.util.UUID;
 // Stand-in for Minecraft's AttributeModifier; only addition is used here.
 public class AttributeModifier {
     final UUID id;
-    private final double amount;
+    final double amount;
 
     public AttributeModifier(UUID id, String name, double amount, Operation operation) {
         this.id = id;
         this.amount = amount;
-    }
-
-    public double m_22218_() {
-        return amount;
     }
 
     public enum Operation {
