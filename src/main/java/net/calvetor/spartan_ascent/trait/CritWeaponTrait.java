@@ -5,10 +5,11 @@ import com.oblivioussp.spartanweaponry.api.trait.WeaponTrait;
 
 import krelox.spartantoolkit.BetterWeaponTrait;
 
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
 //Base trait for weapons that react to critical hits
-public class CritWeaponTrait extends BetterWeaponTrait
+public class CritWeaponTrait extends BetterWeaponTrait implements ICritTraitCallback
 {
     /**
      * Parameters are passed to the superclass unchanged.
@@ -23,5 +24,10 @@ public class CritWeaponTrait extends BetterWeaponTrait
      */
     public float modifyCritDealt(WeaponMaterial material, float baseDamage, LivingEntity attacker, LivingEntity target) {
         return baseDamage;
+    }
+
+    @Override
+    public float modifyCritDamageDealt(WeaponMaterial material, float baseDamage, DamageSource source, LivingEntity attackingEntity, LivingEntity targetEntity) {
+        return modifyCritDealt(material, baseDamage, attackingEntity, targetEntity);
     }
 }
