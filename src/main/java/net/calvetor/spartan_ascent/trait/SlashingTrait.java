@@ -25,8 +25,7 @@ public class SlashingTrait extends CritWeaponTrait
     public float modifyCritDealt(WeaponMaterial material, float baseDamage, LivingEntity attacker, LivingEntity target) {
         
         // Amplifier 1 is the second level, lasting 30 ticks. It is applied to the attacker.
-        MobEffectInstance bleed = new MobEffectInstance(MobEffects.f_19598_, 30, 1, false, false);
-        attacker.m_7292_(bleed);
+        attacker.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 30, 1, false, false));
         // The damage is passed through unchanged.
         return baseDamage;
     }
