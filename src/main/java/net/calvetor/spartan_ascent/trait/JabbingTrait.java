@@ -32,11 +32,11 @@ public class JabbingTrait extends BetterWeaponTrait
         if (!victim.m_21220_().isEmpty()) {
             float damageModifier = 1.0f;
             
-            Iterator<MobEffectInstance> statusCheck = victim.m_21220_().iterator();
+            Iterator<MobEffectInstance> effects = victim.m_21220_().iterator();
             // Each harmful effect adds 0.1, and the loop stops once the modifier reaches 1.5.
-            // Float rounding can allow a sixth step, giving about 1.6.
-            while (statusCheck.hasNext() && damageModifier < 1.5) {
-                MobEffect effect = statusCheck.next().m_19544_();
+            // Float rounding makes the fifth step 1.5000001, so it stops there.
+            while (effects.hasNext() && damageModifier < 1.5) {
+                MobEffect effect = effects.next().m_19544_();
                 // Effects that fail this check are counted as debuffs.
                 if (!effect.m_19486_()) {
                     damageModifier += 0.1f;
