@@ -18,10 +18,9 @@ public class CritCalculator {
         }
 
         double critChance = critChanceAtt.m_22135_();
-        Random r = new Random();
 
         // A value of 1 or more always succeeds, and 0 almost never does.
-        return r.nextDouble() <= critChance;
+        return new Random().nextDouble() <= critChance;
     }
 
     public static float critMult(LivingEntity attacker) {
