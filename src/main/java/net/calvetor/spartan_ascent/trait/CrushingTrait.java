@@ -41,8 +41,8 @@ public class CrushingTrait extends BetterWeaponTrait
         // Adding 1.0 to the chance means the roll in CritCalculator.rollCrit always succeeds,
         // because nextDouble is below 1.
         builder.put(ModAttributes.CRITICAL_CHANCE.get(), new AttributeModifier(CRIT_MODIFIER, "Crit chance modifier", 1.0D, AttributeModifier.Operation.ADDITION));
-        // The default multiplier of 1.5 drops to 1.25; CritCalculator.critMultWithRes never lets it fall
-        // below 1.
+        // The default multiplier of 1.5 drops to 1.25; CritCalculator.critMultWithRes never lets it
+        // fall below 1.
         builder.put(ModAttributes.CRITICAL_DAMAGE.get(), new AttributeModifier(CRITDMG_MODIFIER, "Crit damage modifier", -0.25D, AttributeModifier.Operation.ADDITION));
     }
     
